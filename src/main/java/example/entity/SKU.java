@@ -1,0 +1,9 @@
+package example.entity;
+
+/**
+ * Class SKU DBObject.
+ *
+ * .
+ */
+public class SKU extends SKUBase {
+}

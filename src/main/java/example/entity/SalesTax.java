@@ -1,0 +1,9 @@
+package example.entity;
+
+/**
+ * Class SalesTax DBObject.
+ *
+ * .
+ */
+public class SalesTax extends SalesTaxBase {
+}

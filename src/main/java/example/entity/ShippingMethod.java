@@ -1,0 +1,9 @@
+package example.entity;
+
+/**
+ * Class ShippingMethod DBObject.
+ *
+ * .
+ */
+public class ShippingMethod extends ShippingMethodBase {
+}

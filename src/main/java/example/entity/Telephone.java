@@ -1,0 +1,9 @@
+package example.entity;
+
+/**
+ * Class Telephone DBObject.
+ *
+ * .
+ */
+public class Telephone extends TelephoneBase {
+}

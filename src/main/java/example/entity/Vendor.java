@@ -1,0 +1,7 @@
+package example.entity;
+
+/**
+ * Concrete entity; everything is inherited.
+ */
+public class Vendor extends VendorBase{
+}
