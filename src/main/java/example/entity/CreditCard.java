@@ -1,0 +1,8 @@
+package example.entity;
+
+public class CreditCard extends CreditCardBase {
+
+
+
+
+}
