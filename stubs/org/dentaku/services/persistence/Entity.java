@@ -6,4 +6,8 @@ package org.dentaku.services.persistence;
 
 public abstract class Entity {
 
+	public abstract Object getId();
+
+	public abstract void setId(Object newValue);
+
 }

@@ -6,4 +6,8 @@ package org.dentaku.services.persistence;
 
 public class PersistenceException extends Exception {
 
+	public PersistenceException(String message) {
+		super(message);
+	}
+
 }
