@@ -10,8 +10,8 @@ public class InvoiceTest {
 
 	private static Invoice invoiceTo(String state) {
 		Invoice invoice = new Invoice();
-		invoice.getLineItems().add(lineItem(2, "30.00"));
-		invoice.getLineItems().add(lineItem(1, "40.00"));
+		invoice.getLineItems().add(LineItemTest.calculated(2, "30.00"));
+		invoice.getLineItems().add(LineItemTest.calculated(1, "40.00"));
 		Address address = new Address();
 		address.setState(state);
 		invoice.setShipAddress(address);
@@ -19,14 +19,6 @@ public class InvoiceTest {
 		shipping.setPrice(new BigDecimal("5.00"));
 		invoice.setShippingMethod(shipping);
 		return invoice;
-	}
-
-	private static LineItem lineItem(int quantity, String price) {
-		LineItem item = new LineItem();
-		item.setQuantity(quantity);
-		item.setPrice(new BigDecimal(price));
-		item.calculate();
-		return item;
 	}
 
 	@Test
