@@ -40,13 +40,16 @@ public abstract class CreditCardBase extends Entity implements XMLBean, Serializ
 
 			XMLUtil.addChild(newEl, "cardType", BeanUtils.getSimpleProperty(this, "cardType"));
 
-			XMLUtil.addChild(newEl, "cardNumber", BeanUtils.getSimpleProperty(this, "cardNumber"));
+			//only the last four digits of the card number are exported
+			String number = BeanUtils.getSimpleProperty(this, "cardNumber");
+			XMLUtil.addChild(newEl, "cardNumber", number == null ? null : number.replaceAll(".(?=.{4})", "*"));
 
 			XMLUtil.addChild(newEl, "expMonth", BeanUtils.getSimpleProperty(this, "expMonth"));
 
 			XMLUtil.addChild(newEl, "expYear", BeanUtils.getSimpleProperty(this, "expYear"));
 
-			XMLUtil.addChild(newEl, "CVV", BeanUtils.getSimpleProperty(this, "CVV"));
+			//the security code is never exported
+			XMLUtil.addChild(newEl, "CVV", null);
 
 			XMLUtil.addChild(newEl, "cardCompanyName", BeanUtils.getSimpleProperty(this, "cardCompanyName"));
 

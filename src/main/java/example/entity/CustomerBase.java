@@ -45,7 +45,8 @@ public abstract class CustomerBase extends Entity implements XMLBean, Serializab
 
 			XMLUtil.addChild(newEl, "lastName", BeanUtils.getSimpleProperty(this, "lastName"));
 
-			XMLUtil.addChild(newEl, "passwordHash", BeanUtils.getSimpleProperty(this, "passwordHash"));
+			//the password hash is never exported
+			XMLUtil.addChild(newEl, "passwordHash", null);
 
 			XMLUtil.addChild(newEl, "passwordHint", BeanUtils.getSimpleProperty(this, "passwordHint"));
 

@@ -53,6 +53,7 @@ public abstract class PersonBase extends org.dentaku.services.persistence.Entity
 
 	/**
 	 * Writes a "Person" child under el holding the six scalar fields; customer is not written.
+	 * The password hash is never exported: its element is left empty.
 	 * Values are read by property name through BeanUtils, so renaming a getter still compiles but
 	 * fails here at run time. Any such failure reaches the caller wrapped in XMLBeanException.
 	 */
@@ -64,7 +65,7 @@ public abstract class PersonBase extends org.dentaku.services.persistence.Entity
 				XMLUtil.addChild( beanElement, "email", BeanUtils.getSimpleProperty( this, "email" ) );
 				XMLUtil.addChild( beanElement, "firstName", BeanUtils.getSimpleProperty( this, "firstName" ) );
 				XMLUtil.addChild( beanElement, "lastName", BeanUtils.getSimpleProperty( this, "lastName" ) );
-				XMLUtil.addChild( beanElement, "passwordHash", BeanUtils.getSimpleProperty( this, "passwordHash" ) );
+				XMLUtil.addChild( beanElement, "passwordHash", null );
 				XMLUtil.addChild( beanElement, "passwordHint", BeanUtils.getSimpleProperty( this, "passwordHint" ) );
 		} catch( Exception e ) {
 			throw( new XMLBeanException( "error creating DOM", e ) );

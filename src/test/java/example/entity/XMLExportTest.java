@@ -15,6 +15,7 @@ public class XMLExportTest {
 		Customer customer = new Customer();
 		customer.setCompanyName("Acme");
 		customer.setEmail("orders@acme.test");
+		customer.setPasswordHash("5f4dcc3b5aa765d6");
 		Element root = DocumentHelper.createElement("root");
 		customer.getXML(root);
 
@@ -22,7 +23,26 @@ public class XMLExportTest {
 		assertEquals("Acme", el.elementText("companyName"));
 		assertEquals("orders@acme.test", el.elementText("email"));
 		assertEquals("", el.elementText("id"));
+		assertEquals("", el.elementText("passwordHash"));
 		assertEquals(7, el.elements().size());
+
+		Person person = new Person();
+		person.setPasswordHash("5f4dcc3b5aa765d6");
+		person.getXML(root);
+		assertEquals("", root.element("Person").elementText("passwordHash"));
+	}
+
+	@Test
+	public void getXMLWritesNoSecurityCodeAndOnlyTheLastFourCardDigits() throws Exception {
+		CreditCard card = new CreditCard();
+		card.setCardNumber("4111111111111111");
+		card.setCVV("123");
+		Element root = DocumentHelper.createElement("root");
+		card.getXML(root);
+
+		Element el = root.element("CreditCard");
+		assertEquals("************1111", el.elementText("cardNumber"));
+		assertEquals("", el.elementText("CVV"));
 	}
 
 	@Test
