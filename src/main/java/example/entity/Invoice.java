@@ -32,7 +32,7 @@ public class Invoice
    public void compute()
    {
       // Sub-total is the sum of all lineItems
-      double subTotal = 0.0d;
+      BigDecimal subTotal = BigDecimal.ZERO;
 
       Iterator iter = getLineItems().iterator();
       LineItem item = null;
@@ -40,12 +40,12 @@ public class Invoice
       while (iter.hasNext())
       {
          item = (LineItem)iter.next();
-         // Each item's amount must be non-null (LineItem.calculate() sets it). Summing happens in
-         // double and is rounded only once, at the end.
-         subTotal += item.getAmount().doubleValue();
+         // Each item's amount must be non-null (LineItem.calculate() sets it). Summing is exact and
+         // is rounded only once, at the end.
+         subTotal = subTotal.add(item.getAmount());
       }
 
-      double total = subTotal;
+      BigDecimal total = subTotal;
 
       // Next figure the sales tax
       Address shipTo = getShipAddress();
@@ -57,12 +57,12 @@ public class Invoice
          if (shipTo.getState().equals("NY"))
          {
             // 8.25% sales tax
-            double tax = subTotal * 0.0825d;
-            taxTotal = (new BigDecimal(tax)).setScale(2,
+            BigDecimal tax = subTotal.multiply(new BigDecimal("0.0825"));
+            taxTotal = tax.setScale(2,
                   BigDecimal.ROUND_HALF_DOWN);
 
             // The unrounded tax is added, so total is rounded once rather than from rounded parts.
-            total += tax;
+            total = total.add(tax);
          }
       }
 
@@ -71,13 +71,13 @@ public class Invoice
       {
          // Shipping is added after tax and is never taxed. For example, a sub-total of 100.00
          // shipped to NY with 5.00 shipping gives 8.25 tax and a total of 113.25.
-         total += getShippingMethod().getPrice().doubleValue();
+         total = total.add(getShippingMethod().getPrice());
       }
 
       // Set the computed values
-      this.subTotal = (new BigDecimal(subTotal)).setScale(2,
+      this.subTotal = subTotal.setScale(2,
             BigDecimal.ROUND_HALF_DOWN);
-      this.total = (new BigDecimal(total)).setScale(2,
+      this.total = total.setScale(2,
             BigDecimal.ROUND_HALF_DOWN);
    }
 }

@@ -18,7 +18,7 @@ public class LineItem
    {
       // For example, quantity 3 at price 2.50 gives 7.50. Rounding here is half-up, while Invoice
       // totals round half-down.
-      amount = (new BigDecimal(quantity * price.doubleValue())).setScale(2,
+      amount = price.multiply(new BigDecimal(quantity)).setScale(2,
             BigDecimal.ROUND_HALF_UP);
    }
 }

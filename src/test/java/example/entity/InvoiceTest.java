@@ -31,6 +31,17 @@ public class InvoiceTest {
 	}
 
 	@Test
+	public void computeRoundsAHalfCentOfTaxDown() {
+		Invoice invoice = invoiceTo("NY");
+		invoice.getLineItems().clear();
+		invoice.getLineItems().add(LineItemTest.calculated(1, "2.00"));
+		invoice.compute();
+		// 8.25% of 2.00 is 0.165 exactly, and with 5.00 shipping the total is 7.165
+		assertEquals(new BigDecimal("0.16"), invoice.getTaxTotal());
+		assertEquals(new BigDecimal("7.16"), invoice.getTotal());
+	}
+
+	@Test
 	public void computeAddsNoTaxOutsideNewYorkAndKeepsTaxTotal() {
 		Invoice invoice = invoiceTo("NJ");
 		invoice.setTaxTotal(new BigDecimal("1.23"));
