@@ -251,22 +251,8 @@ public abstract class CreditCardBase extends Entity implements XMLBean, Serializ
 
 		//size could be anything, just not critical, and at least 3
 
-		return Math.max(3, (creditCardClass == null ? creditCardClass = classForName("example.entity.CreditCard") : creditCardClass).hashCode() % 100);
+		return Math.max(3, CreditCard.class.hashCode() % 100);
 
-	}
-
-	static Class creditCardClass;
-
-	static Class classForName(String name) {
-
-		try {
-
-			return Class.forName(name);
-
-		} catch (ClassNotFoundException e) {
-
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 }

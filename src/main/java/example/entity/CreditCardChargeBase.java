@@ -249,22 +249,8 @@ public abstract class CreditCardChargeBase extends Entity implements XMLBean, Se
 
 		//size could be anything, just not critical, and at least 3
 
-		return Math.max(3, (creditCardChargeClass == null ? creditCardChargeClass = classForName("example.entity.CreditCardCharge") : creditCardChargeClass).hashCode() % 100);
+		return Math.max(3, CreditCardCharge.class.hashCode() % 100);
 
-	}
-
-	static Class creditCardChargeClass;
-
-	static Class classForName(String name) {
-
-		try {
-
-			return Class.forName(name);
-
-		} catch (ClassNotFoundException e) {
-
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 }

@@ -258,22 +258,8 @@ public abstract class CustomerBase extends Entity implements XMLBean, Serializab
 
 		//size could be anything, just not critical, and at least 3
 
-		return Math.max(3, (customerClass == null ? customerClass = classForName("example.entity.Customer") : customerClass).hashCode() % 100);
+		return Math.max(3, Customer.class.hashCode() % 100);
 
-	}
-
-	static Class customerClass;
-
-	static Class classForName(String name) {
-
-		try {
-
-			return Class.forName(name);
-
-		} catch (ClassNotFoundException e) {
-
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 }

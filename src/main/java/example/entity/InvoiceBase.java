@@ -352,30 +352,6 @@ public abstract class InvoiceBase
      */
     public static int getTestCollectionSize()
     {
-        return Math.max(3,
-            ((invoiceClass == null)
-             ? (invoiceClass = loadClass("example.entity.Invoice"))
-             : invoiceClass).hashCode() % 100);
-    }
-
-    /**
-     * Caches the looked-up Class after the first call.
-     */
-    static Class invoiceClass;
-
-    /**
-     * Converts the checked ClassNotFoundException into an unchecked error, so callers declare
-     * nothing.
-     */
-    static Class loadClass(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException cnfe)
-        {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
+        return Math.max(3, Invoice.class.hashCode() % 100);
     }
 }

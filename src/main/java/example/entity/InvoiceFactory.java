@@ -63,24 +63,6 @@ public class InvoiceFactory
         Serializable id)
         throws PersistenceException
     {
-        // The Class is looked up once and reused on later finds.
-        return (Entity)pm.load(
-            (invoiceClass == null)
-             ? (invoiceClass = loadClass("example.entity.Invoice"))
-             : invoiceClass, id);
-    }
-
-    static Class invoiceClass;
-
-    static Class loadClass(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException cnfe)
-        {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
+        return (Entity)pm.load(Invoice.class, id);
     }
 }

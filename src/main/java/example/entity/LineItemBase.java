@@ -217,26 +217,6 @@ public abstract class LineItemBase
      */
     public static int getTestCollectionSize()
     {
-        return Math.max(3,
-            ((lineItemClass == null)
-             ? (lineItemClass = loadClass("example.entity.LineItem"))
-             : lineItemClass).hashCode() % 100);
-    }
-
-    static Class lineItemClass;
-
-    /**
-     * Converts the checked ClassNotFoundException into an unchecked error.
-     */
-    static Class loadClass(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException cnfe)
-        {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
+        return Math.max(3, LineItem.class.hashCode() % 100);
     }
 }

@@ -60,24 +60,6 @@ public class LineItemFactory
         Serializable id)
         throws PersistenceException
     {
-        // The Class is looked up once and then reused.
-        return (Entity)pm.load(
-            (lineItemClass == null)
-             ? (lineItemClass = loadClass("example.entity.LineItem"))
-             : lineItemClass, id);
-    }
-
-    static Class lineItemClass;
-
-    static Class loadClass(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException cnfe)
-        {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
+        return (Entity)pm.load(LineItem.class, id);
     }
 }

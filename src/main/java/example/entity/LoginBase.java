@@ -150,26 +150,6 @@ public abstract class LoginBase
      */
     public static int getTestCollectionSize()
     {
-        return Math.max(3,
-            ((loginClass == null)
-             ? (loginClass = loadClass("example.entity.Login"))
-             : loginClass).hashCode() % 100);
-    }
-
-    static Class loginClass;
-
-    /**
-     * Converts the checked ClassNotFoundException into an unchecked error.
-     */
-    static Class loadClass(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException cnfe)
-        {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
+        return Math.max(3, Login.class.hashCode() % 100);
     }
 }

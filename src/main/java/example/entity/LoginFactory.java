@@ -57,24 +57,6 @@ public class LoginFactory
         Serializable id)
         throws PersistenceException
     {
-        // The Class is looked up once and then reused.
-        return (Entity)pm.load(
-            (loginClass == null)
-             ? (loginClass = loadClass("example.entity.Login"))
-             : loginClass, id);
-    }
-
-    static Class loginClass;
-
-    static Class loadClass(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException cnfe)
-        {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
+        return (Entity)pm.load(Login.class, id);
     }
 }

@@ -296,7 +296,7 @@ public void setXML( Element el ) throws  XMLBeanException {
    		// The first two entries are the cached zero and one objects themselves, not copies. The
    		// loop then adds ids 2 up to size minus one, and every added Person shares the single
    		// cached Customer. The loop asks for the size on each pass but always gets the same value,
-   		// because the class is looked up only once.
+   		// because the class's hash does not change within a run.
    		manyObject = new java.util.ArrayList(getTestCollectionSize());
 
    		// set a zero and one object
@@ -330,8 +330,6 @@ public void setXML( Element el ) throws  XMLBeanException {
   }
 
 
-   private static Class personClass;
-
   /**
    * Method getTestCollectionSize
    *
@@ -339,30 +337,11 @@ public void setXML( Element el ) throws  XMLBeanException {
    * return the suggested size of a test collection for testing this class
    */
   public static int getTestCollectionSize() {
-		if (personClass == null)
-		{
-			personClass = classForName("example.entity.Person");
-		}
 		// Class does not override hashCode, so this is an identity hash that can differ between
 		// runs. It may also be negative, so the remainder lies in -99..99, and Math.max keeps the
 		// result in 3..99. For example, a hash of 1234567 gives 67, and a hash of 200 gives 0,
 		// which becomes 3.
-		return Math.max( 3, personClass.hashCode() % 100 );
-  }
-
-
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch(ClassNotFoundException ex)
-    {
-      // The checked exception becomes an Error so callers need no throws clause. Only the message
-      // is kept, not the original exception as cause.
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
+		return Math.max( 3, Person.class.hashCode() % 100 );
   }
 
 }

@@ -292,8 +292,6 @@ public void setXML( Element el ) throws  XMLBeanException {
   }
 
 
-   private static Class skuClass;
-
   /**
    * Method getTestCollectionSize
    *
@@ -301,28 +299,9 @@ public void setXML( Element el ) throws  XMLBeanException {
    * return the suggested size of a test collection for testing this class
    */
   public static int getTestCollectionSize() {
-		if (skuClass == null)
-		{
-			skuClass = classForName("example.entity.SKU");
-		}
 		// Identity hash modulo 100 can be negative, so the range is -99..99 before Math.max lifts
 		// it to 3..99. A hash of 4321 gives 21, and a hash of -57 gives 3.
-		return Math.max( 3, skuClass.hashCode() % 100 );
-  }
-
-
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch(ClassNotFoundException ex)
-    {
-      // The checked exception becomes an Error with the same message, so callers need no throws
-      // clause.
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
+		return Math.max( 3, SKU.class.hashCode() % 100 );
   }
 
 }

@@ -312,8 +312,6 @@ public void setXML( Element el ) throws  XMLBeanException {
   }
 
 
-   private static Class salesTaxClass;
-
   /**
    * Method getTestCollectionSize
    *
@@ -321,28 +319,9 @@ public void setXML( Element el ) throws  XMLBeanException {
    * return the suggested size of a test collection for testing this class
    */
   public static int getTestCollectionSize() {
-		if (salesTaxClass == null)
-		{
-			salesTaxClass = classForName("example.entity.SalesTax");
-		}
 		// Identity hash modulo 100 lies in -99..99, and Math.max lifts it to 3..99. A hash of
 		// 98765 gives 65, and a hash of 100 gives 0, which becomes 3.
-		return Math.max( 3, salesTaxClass.hashCode() % 100 );
-  }
-
-
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch(ClassNotFoundException ex)
-    {
-      // The checked exception becomes an Error with the same message, so callers need no throws
-      // clause.
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
+		return Math.max( 3, SalesTax.class.hashCode() % 100 );
   }
 
 }

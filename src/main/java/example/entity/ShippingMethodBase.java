@@ -250,8 +250,6 @@ public void setXML( Element el ) throws  XMLBeanException {
   }
 
 
-   private static Class shippingMethodClass;
-
   /**
    * Method getTestCollectionSize
    *
@@ -259,28 +257,9 @@ public void setXML( Element el ) throws  XMLBeanException {
    * return the suggested size of a test collection for testing this class
    */
   public static int getTestCollectionSize() {
-		if (shippingMethodClass == null)
-		{
-			shippingMethodClass = classForName("example.entity.ShippingMethod");
-		}
 		// Identity hash modulo 100 lies in -99..99, and Math.max lifts it to 3..99. A hash of 5512
 		// gives 12, and a hash of -3 gives 3.
-		return Math.max( 3, shippingMethodClass.hashCode() % 100 );
-  }
-
-
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch(ClassNotFoundException ex)
-    {
-      // The checked exception becomes an Error with the same message, so callers need no throws
-      // clause.
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
+		return Math.max( 3, ShippingMethod.class.hashCode() % 100 );
   }
 
 }

@@ -192,18 +192,7 @@ public abstract class TelephoneBase extends Entity implements XMLBean, Serializa
     public static int getTestCollectionSize() {
         // hashCode can be negative, so % 100 gives a value in -99..99 and max raises it to at
         // least 3. For example, 1234567 % 100 = 67 and -250 % 100 = -50, which becomes 3.
-        return Math.max(3, TelephoneBase.classForName("example.entity.Telephone").hashCode() % 100);
-    }
-    /**
-     * Loads the named class, throwing NoClassDefFoundError if it is not found.
-     */
-    static Class classForName(String name) {
-        // Turns the checked exception into an Error, so callers need no throws clause.
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
+        return Math.max(3, Telephone.class.hashCode() % 100);
     }
 
 }

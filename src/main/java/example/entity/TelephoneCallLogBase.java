@@ -192,17 +192,7 @@ public abstract class TelephoneCallLogBase extends Entity implements XMLBean, Se
     // Size derived from the class hash code, never below 3.
     public static int getTestCollectionSize() {
         // Always at least 3, because a negative or small hash remainder is raised to 3.
-        return Math.max(3, TelephoneCallLogBase.classForName("example.entity.TelephoneCallLog").hashCode() % 100);
-    }
-    /**
-     * Loads the named class, throwing NoClassDefFoundError if it is not found.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
+        return Math.max(3, TelephoneCallLog.class.hashCode() % 100);
     }
 
 }

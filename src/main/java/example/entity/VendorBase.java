@@ -127,17 +127,7 @@ public abstract class VendorBase extends Entity implements XMLBean, Serializable
     // Size derived from the class hash code, never below 3.
     public static int getTestCollectionSize() {
         // The result is the class hash code % 100 with a floor of 3, so it lies in 3..99.
-        return Math.max(3, VendorBase.classForName("example.entity.Vendor").hashCode() % 100);
-    }
-    /**
-     * Loads the named class, throwing NoClassDefFoundError if it is not found.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
+        return Math.max(3, Vendor.class.hashCode() % 100);
     }
 
 }
