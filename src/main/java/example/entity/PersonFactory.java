@@ -48,7 +48,7 @@ public class PersonFactory implements PersistenceFactory {
    */
   public Entity create( ) throws PersistenceException {
     // Returns an unsaved Person; only create(Object) passes the new object to pm.
-    return ( Entity ) new Person();
+    return new Person();
   }
 
   /**
@@ -70,7 +70,7 @@ public class PersonFactory implements PersistenceFactory {
 
      pm.saveOrUpdate( object );
 
-    return ( Entity ) object;
+    return object;
   }
 
 

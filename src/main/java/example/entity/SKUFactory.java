@@ -47,7 +47,7 @@ public class SKUFactory implements PersistenceFactory {
    */
   public Entity create( ) throws PersistenceException {
     // Returns an unsaved SKU; only create(Object) passes the new object to pm.
-    return ( Entity ) new SKU();
+    return new SKU();
   }
 
   /**
@@ -69,7 +69,7 @@ public class SKUFactory implements PersistenceFactory {
 
      pm.saveOrUpdate( object );
 
-    return ( Entity ) object;
+    return object;
   }
 
 

@@ -47,7 +47,7 @@ public class SalesTaxFactory implements PersistenceFactory {
    */
   public Entity create( ) throws PersistenceException {
     // Returns an unsaved SalesTax; only create(Object) passes the new object to pm.
-    return ( Entity ) new SalesTax();
+    return new SalesTax();
   }
 
   /**
@@ -67,7 +67,7 @@ public class SalesTaxFactory implements PersistenceFactory {
 
      pm.saveOrUpdate( object );
 
-    return ( Entity ) object;
+    return object;
   }
 
 

@@ -47,7 +47,7 @@ public class ShippingMethodFactory implements PersistenceFactory {
    */
   public Entity create( ) throws PersistenceException {
     // Returns an unsaved ShippingMethod; only create(Object) passes the new object to pm.
-    return ( Entity ) new ShippingMethod();
+    return new ShippingMethod();
   }
 
   /**
@@ -66,7 +66,7 @@ public class ShippingMethodFactory implements PersistenceFactory {
 
      pm.saveOrUpdate( object );
 
-    return ( Entity ) object;
+    return object;
   }
 
 
